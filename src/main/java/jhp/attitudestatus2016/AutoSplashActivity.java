@@ -35,6 +35,8 @@ public class AutoSplashActivity extends Activity {
 				 try {
 				 // Thread will sleep for 2 seconds
 				  sleep(2*1000);
+				  // Left with back during the wait: open nothing.
+				  if (isFinishing()) return;
 
 				  // After 2 seconds redirect to another intent
 				  Intent i1=new Intent(getApplicationContext(),StartActivity.class);

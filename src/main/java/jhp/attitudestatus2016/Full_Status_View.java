@@ -93,7 +93,7 @@ public class Full_Status_View extends FragmentActivity
         
        
     	// The adapter is attached while ITEMS may still be 0; the count is only set later, before
-    	// setCurrentItem.
+    	// setCurrentItem, and the adapter is told of it with notifyDataSetChanged.
     	mPager.setAdapter(mAdapter);	
     	
     	db = new DataBaseHelper(this);
@@ -175,6 +175,7 @@ public class Full_Status_View extends FragmentActivity
         	 // Array_desc is loaded twice from the database, once into Glob and once into this
         	 // field, and both are expected to hold the same entries in the same order.
         	 ITEMS=Glob.Array_desc.size();
+        	 mAdapter.notifyDataSetChanged();
 		     // Defaults to page 0 when the caller sends no "position" extra.
 		     currentPosition=getIntent().getIntExtra("position", 0);
 			  mPager.setCurrentItem(currentPosition);
@@ -306,6 +307,8 @@ public class Full_Status_View extends FragmentActivity
 				
 			}
 		});
+		// The first page was selected before this listener was set, so its counter is filled here.
+		tvposition.setText(""+(currentPosition+1)+"/"+ Array_desc.size());
 		
 		
 	
