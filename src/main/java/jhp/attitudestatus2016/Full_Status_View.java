@@ -55,7 +55,7 @@ public class Full_Status_View extends FragmentActivity
 
 	
 	
-	  com.google.android.gms.ads.AdRequest adRequest,adRequest1;
+	  AdRequest adRequest,adRequest1;
 	
 	private  InterstitialAd interstitial;
 	 ViewPager mPager;
@@ -106,7 +106,7 @@ public class Full_Status_View extends FragmentActivity
 		//call banner
 		
 		 layout1 = (RelativeLayout) findViewById(R.id.adView);
-	     adRequest1 = new com.google.android.gms.ads.AdRequest.Builder().build();
+	     adRequest1 = new AdRequest.Builder().build();
 			
 		try{	
 			// The banner is added only when online; when offline its container is hidden.
@@ -140,7 +140,7 @@ public class Full_Status_View extends FragmentActivity
 		//call interstial ads
 		
 		
-		   adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+		   adRequest = new AdRequest.Builder().build();
 
 	   
 	   try
