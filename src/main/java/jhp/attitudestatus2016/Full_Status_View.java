@@ -243,13 +243,11 @@ public class Full_Status_View extends FragmentActivity
 		    // get throws IndexOutOfBoundsException, which this catch does not handle.
 		    description=Array_desc.
 		    		get(currentPosition).getDescription();
-		   
-		    String get=description;
 		
 					Toast.makeText(getApplicationContext(),"SHARE TEXT IN",Toast.LENGTH_SHORT).show();
 				Intent sendIntent = new Intent();
 			    sendIntent.setAction(Intent.ACTION_SEND);
-			    sendIntent.putExtra(Intent.EXTRA_TEXT, get+"\n"+Glob.appname+" Create By : "+Glob.package_name); 
+			    sendIntent.putExtra(Intent.EXTRA_TEXT, description+"\n"+Glob.appname+" Create By : "+Glob.package_name); 
 				sendIntent.setType("text/plain");
 				startActivity(sendIntent);
 				
