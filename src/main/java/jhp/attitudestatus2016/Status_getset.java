@@ -3,8 +3,7 @@ package jhp.attitudestatus2016;
 import java.util.ArrayList;
 
 /**
- * One status row. getSms_msg and setSms_msg read and write the body field; description and arr_med
- * are separate.
+ * One status row: its text as a list entry (sms_msg) or as a page (description).
  */
 public class Status_getset {
 
@@ -26,7 +25,7 @@ public class Status_getset {
 		this.arr_med = arr_med;
 	}
 
-	String body;
+	String sms_msg;
 
 	/**
 	 * Starts as an empty list rather than null, so getArr_med never returns null unless it is set
@@ -35,10 +34,10 @@ public class Status_getset {
 	ArrayList<Status_getset> arr_med = new ArrayList<Status_getset>();
 
 	public String getSms_msg() {
-		return body;
+		return sms_msg;
 	}
 
-	public void setSms_msg(String body) {
-		this.body = body;
+	public void setSms_msg(String sms_msg) {
+		this.sms_msg = sms_msg;
 	}
 }
