@@ -20,13 +20,13 @@ import com.squareup.picasso.Picasso;
 public class Grid_Adapter extends ArrayAdapter<String> {
     private Activity context;
    private String [] itemname;
-    private String [] imgid;
+    private String [] imgurl;
    Bitmap bitmap;
-    public Grid_Adapter(Activity context,  String[] itemname, String [] imgid) {
+    public Grid_Adapter(Activity context,  String[] itemname, String [] imgurl) {
         super(context, R.layout.my_grid,itemname);
 
          this.context=context;
-         this.imgid=imgid;
+         this.imgurl=imgurl;
         this.itemname=itemname;
     }
 
@@ -37,18 +37,18 @@ public class Grid_Adapter extends ArrayAdapter<String> {
 
         ImageView img=(ImageView) rowview.findViewById(R.id.iv_grid);
 
-        TextView itemname =(TextView) rowview.findViewById(R.id.textView);
+        TextView txtname =(TextView) rowview.findViewById(R.id.textView);
         
         // When offline, each cell that gets drawn shows a toast and is returned with no image and
         // no text.
         if (isOnline() == true )
     		{
     		try {
-        	     Picasso.with(getContext()).load(imgid[position]).into(img);
+        	     Picasso.with(getContext()).load(imgurl[position]).into(img);
         		
         		 // The label comes from Glob.allappname1 rather than itemname, so the two arrays
         		 // must stay in the same order.
-        		 itemname.setText(Glob.allappname1[position]);
+        		 txtname.setText(Glob.allappname1[position]);
         	
       } catch (Exception e) {
         }
