@@ -17,7 +17,7 @@ import android.widget.Toast;
  */
 public class StartActivity extends Activity {
 
-	ImageView btnselectvideo, btnmoreapp, shareapp;
+	ImageView btnselect, btnmoreapp, shareapp;
 
 	Cursor videocursor;
 
@@ -26,11 +26,11 @@ public class StartActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.start_activity);
 
-		btnselectvideo = (ImageView) findViewById(R.id.btnselect);
+		btnselect = (ImageView) findViewById(R.id.btnselect);
 		btnmoreapp = (ImageView) findViewById(R.id.btnmore);
 shareapp=(ImageView)findViewById(R.id.myalbum);
 
-		btnselectvideo.setOnClickListener(new View.OnClickListener() {
+		btnselect.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent start = new Intent(getApplicationContext(),
