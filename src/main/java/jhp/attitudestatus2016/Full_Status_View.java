@@ -247,7 +247,7 @@ public class Full_Status_View extends FragmentActivity
 					Toast.makeText(getApplicationContext(),"SHARE TEXT IN",Toast.LENGTH_SHORT).show();
 				Intent sendIntent = new Intent();
 			    sendIntent.setAction(Intent.ACTION_SEND);
-			    sendIntent.putExtra(Intent.EXTRA_TEXT, description+"\n"+Glob.appname+" Create By : "+Glob.package_name); 
+			    sendIntent.putExtra(Intent.EXTRA_TEXT, description+"\n"+Glob.appname+" Create By : "+Glob.app_link); 
 				sendIntent.setType("text/plain");
 				startActivity(sendIntent);
 				

@@ -13,10 +13,8 @@ public class Glob {
 
 	public static String getstring;
 	
-	/**
-	 * Despite its name, this holds a store URL; it is appended to shared text as the source link.
-	 */
-	public static String  package_name = "https://play.google.com/store/apps/details?id=jhp.attitudestatus2016" ;
+	/** The app's store page, appended to shared text as the source link. */
+	public static String  app_link = "https://play.google.com/store/apps/details?id=jhp.attitudestatus2016" ;
 	
 	
 	public static CharSequence app_name="Attitude Status"; 

@@ -47,8 +47,8 @@ shareapp=(ImageView)findViewById(R.id.myalbum);
 		shareapp.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// The share text is the fixed message followed by the package name.
-				String selectedText = Glob.share_string+ Glob.package_name;
+				// The share text is the fixed message followed by the app's store link.
+				String selectedText = Glob.share_string+ Glob.app_link;
 				Intent sendIntent = new Intent();
 				sendIntent.setAction(Intent.ACTION_SEND);
 				sendIntent.setType("text/plain");

@@ -35,7 +35,7 @@ public class HomeExitTest {
 		Intent share = Screens.started();
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals("text/plain", share.getType());
-		assertEquals(Glob.share_string + Glob.package_name, share.getStringExtra(Intent.EXTRA_TEXT));
+		assertEquals(Glob.share_string + Glob.app_link, share.getStringExtra(Intent.EXTRA_TEXT));
 
 		home.findViewById(R.id.btnmore).performClick();
 		Intent store = Screens.started();

@@ -124,7 +124,7 @@ public class StatusTest {
 		Intent share = Screens.started();
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals("text/plain", share.getType());
-		assertEquals(BUNDLED[4] + "\nAttitude Status Create By : " + Glob.package_name,
+		assertEquals(BUNDLED[4] + "\nAttitude Status Create By : " + Glob.app_link,
 				share.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
