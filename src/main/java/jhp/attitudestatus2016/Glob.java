@@ -40,7 +40,7 @@ public class Glob {
 	public static String full = "ca-app-pub-0000000000000000/0000000000";
 
 	/**
-	 * Ad unit ID for the banner in Full_Status_View.
+	 * Ad unit ID for the banners of Listview_Status and Full_Status_View.
 	 */
 	public static String banner="ca-app-pub-0000000000000000/1111111111";
 	
